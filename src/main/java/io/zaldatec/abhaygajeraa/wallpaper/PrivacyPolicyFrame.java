@@ -1,0 +1,414 @@
+package io.zaldatec.abhaygajeraa.wallpaper;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+// Routes calls of the form's module methods to their bodies by selector
+public class PrivacyPolicyFrame extends ModuleBody {
+    /**
+     * Set right after construction. Every instance-bound selector dereferences it.
+     */
+    Privacy_Policy form;
+
+    /**
+     * Zero-argument selectors 17 to 22 take no type checks and only record the procedure.
+     */
+    public int match0(ModuleMethod moduleMethod, CallContext $ctx) {
+        switch (moduleMethod.selector) {
+            case 17:
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 0;
+                return 0;
+            case 18:
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 0;
+                return 0;
+            case 19:
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 0;
+                return 0;
+            case 20:
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 0;
+                return 0;
+            case 21:
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 0;
+                return 0;
+            case 22:
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, $ctx);
+        }
+    }
+
+    @Override
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 17:
+                // Selector 17 is the value thunk for *the-null-value*.
+                return Privacy_Policy.returnNull();
+            case 18:
+                // Selector 18 runs $define and yields no values.
+                this.form.$define();
+                return Values.empty;
+            case 19:
+                return Privacy_Policy.setFormProperties();
+            case 20:
+                return this.form.Privacy_Policy$BackPressed();
+            case 21:
+                return Privacy_Policy.setWebViewerHomeUrl();
+            case 22:
+                return Privacy_Policy.setWebViewerHomeUrlInit();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    /**
+     * A nonzero return rejects the call. -786431 flags argument 1 as having the wrong type, and
+     * the last digit counts up for later arguments.
+     */
+    public int match1(ModuleMethod moduleMethod, Object arg1, CallContext $ctx) {
+        switch (moduleMethod.selector) {
+            case 1:
+                $ctx.value1 = arg1;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 1;
+                return 0;
+            case 2:
+                $ctx.value1 = arg1;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 1;
+                return 0;
+            default:
+                return super.match1(moduleMethod, arg1, $ctx);
+            case 4:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                $ctx.value1 = arg1;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 1;
+                return 0;
+            case 6:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                $ctx.value1 = arg1;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 1;
+                return 0;
+            case 11:
+                $ctx.value1 = arg1;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 1;
+                return 0;
+            case 12:
+                $ctx.value1 = arg1;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 1;
+                return 0;
+            case 13:
+                // process-exception accepts only a Privacy_Policy instance as its argument.
+                if (!(arg1 instanceof Privacy_Policy)) {
+                    return -786431;
+                }
+                $ctx.value1 = arg1;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 1;
+                return 0;
+        }
+    }
+
+    @Override
+    public Object apply1(ModuleMethod moduleMethod, Object obj) {
+        try {
+            switch (moduleMethod.selector) {
+                case 1:
+                    return this.form.getSimpleName(obj);
+                case 2:
+                    this.form.androidLogForm(obj);
+                    return Values.empty;
+                default:
+                    return super.apply1(moduleMethod, obj);
+                // Selector 4 with one argument looks up the name with the default #f.
+                case 4: {
+                    Privacy_Policy policy = this.form;
+                    Symbol symbol;
+                    try {
+                        symbol = (Symbol) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    }
+                    return policy.lookupInFormEnvironment(symbol);
+                }
+                case 6: {
+                    Privacy_Policy policy = this.form;
+                    Symbol symbol;
+                    try {
+                        symbol = (Symbol) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
+                    }
+                    return policy.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                }
+                case 11:
+                    this.form.addToFormDoAfterCreation(obj);
+                    return Values.empty;
+                case 12:
+                    this.form.sendError(obj);
+                    return Values.empty;
+                case 13:
+                    this.form.processException(obj);
+                    return Values.empty;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext $ctx) {
+        switch (moduleMethod.selector) {
+            case 3:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
+                // Selector 4 also accepts two arguments, the second being an explicit default.
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 2;
+                return 0;
+            case 4:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 2;
+                return 0;
+            default:
+                return super.match2(moduleMethod, arg1, arg2, $ctx);
+            case 7:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 2;
+                return 0;
+            case 8:
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 2;
+                return 0;
+            case 10:
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 2;
+                return 0;
+            case 16:
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 2;
+                return 0;
+        }
+    }
+
+    @Override
+    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) {
+        try {
+            switch (moduleMethod.selector) {
+                case 3: {
+                    Privacy_Policy policy = this.form;
+                    Symbol symbol;
+                    try {
+                        symbol = (Symbol) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 1, obj);
+                    }
+                    policy.addToFormEnvironment(symbol, obj2);
+                    return Values.empty;
+                }
+                case 4: {
+                    Privacy_Policy policy = this.form;
+                    Symbol symbol;
+                    try {
+                        symbol = (Symbol) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    }
+                    return policy.lookupInFormEnvironment(symbol, obj2);
+                }
+                default:
+                    return super.apply2(moduleMethod, obj, obj2);
+                case 7: {
+                    Privacy_Policy policy = this.form;
+                    Symbol symbol;
+                    try {
+                        symbol = (Symbol) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 1, obj);
+                    }
+                    policy.addToGlobalVarEnvironment(symbol, obj2);
+                    return Values.empty;
+                }
+                case 8:
+                    this.form.addToEvents(obj, obj2);
+                    return Values.empty;
+                case 10:
+                    this.form.addToGlobalVars(obj, obj2);
+                    return Values.empty;
+                case 16:
+                    return this.form.lookupHandler(obj, obj2);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext $ctx) {
+        switch (moduleMethod.selector) {
+            case 9:
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
+                $ctx.value3 = arg3;
+                $ctx.value4 = arg4;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 4;
+                return 0;
+            case 14:
+                if (!(arg1 instanceof Privacy_Policy)) {
+                    return -786431;
+                }
+                $ctx.value1 = arg1;
+                if (!(arg2 instanceof Component)) {
+                    return -786430;
+                }
+                $ctx.value2 = arg2;
+                if (!(arg3 instanceof String)) {
+                    return -786429;
+                }
+                $ctx.value3 = arg3;
+                if (!(arg4 instanceof String)) {
+                    return -786428;
+                }
+                $ctx.value4 = arg4;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 4;
+                return 0;
+            case 15:
+                if (!(arg1 instanceof Privacy_Policy)) {
+                    return -786431;
+                }
+                $ctx.value1 = arg1;
+                if (!(arg2 instanceof Component)) {
+                    return -786430;
+                }
+                $ctx.value2 = arg2;
+                if (!(arg3 instanceof String)) {
+                    return -786429;
+                }
+                $ctx.value3 = arg3;
+                // dispatchGenericEvent takes any fourth argument here. apply4 casts it to Object[]
+                // later.
+                if (1 != 0) {
+                    $ctx.value4 = arg4;
+                    $ctx.proc = moduleMethod;
+                    $ctx.pc = 4;
+                    return 0;
+                }
+                return -786428;
+            default:
+                return super.match4(moduleMethod, arg1, arg2, arg3, arg4, $ctx);
+        }
+    }
+
+    @Override
+    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
+        try {
+            switch (moduleMethod.selector) {
+                case 9:
+                    this.form.addToComponents(obj, obj2, obj3, obj4);
+                    return Values.empty;
+                case 14: {
+                    Privacy_Policy policy = this.form;
+                    Component component;
+                    try {
+                        component = (Component) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 1, obj);
+                    }
+                    String componentName;
+                    try {
+                        componentName = (String) obj2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, obj2);
+                    }
+                    String eventName;
+                    try {
+                        eventName = (String) obj3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, obj3);
+                    }
+                    Object[] args;
+                    try {
+                        args = (Object[]) obj4;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 4, obj4);
+                    }
+                    return policy.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                }
+                case 15: {
+                    Privacy_Policy policy = this.form;
+                    Component component;
+                    try {
+                        component = (Component) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 1, obj);
+                    }
+                    String eventName;
+                    try {
+                        eventName = (String) obj2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
+                    }
+                    // Only Boolean.FALSE counts as false. Any other value, including null, means
+                    // true.
+                    boolean notAlreadyHandled = obj3 != Boolean.FALSE;
+                    Object[] args;
+                    try {
+                        args = (Object[]) obj4;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
+                    }
+                    policy.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    return Values.empty;
+                }
+                default:
+                    return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
