@@ -47,6 +47,11 @@ public class runtime {
         return invoke(lookupComponent(component), property.toString(), new Object[]{coerce(value, type)});
     }
 
+    /** Calls the component's method of that name with the arguments, coerced to their types. */
+    public static Object callComponentMethod(Object component, Object method, Object args, Object argTypes) {
+        return invoke(lookupComponent(component), method.toString(), coerceArgs(args, argTypes));
+    }
+
     public static void addToCurrentFormEnvironment(Symbol name, Object value) {
         ((Form) $Stthis$Mnform$St).addToFormEnvironment(name, value);
     }

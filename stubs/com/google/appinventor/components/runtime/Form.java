@@ -5,6 +5,8 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import gnu.mapping.Symbol;
@@ -92,6 +94,14 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
     /** Whether the screen has an options menu; a plain Activity shows none. */
     public void ShowOptionsMenu(boolean show) {
+    }
+
+    /** Whether the screen scrolls when its components are taller than it. */
+    public void Scrollable(boolean scrollable) {
+        ((ViewGroup) layout.getParent()).removeView(layout);
+        ViewGroup root = scrollable ? new ScrollView(this) : new FrameLayout(this);
+        root.addView(layout);
+        setContentView(root);
     }
 
     public void Title(String title) {
