@@ -52,6 +52,16 @@ public class CategoryScreenTest {
     }
 
     @Test
+    public void animalOpensTheTappedWallpaper() {
+        tapOpensWallpaper(animal.class, "Animal", "Button42", "animal%2F42.jpg");
+    }
+
+    @Test
+    public void sportOpensTheTappedWallpaper() {
+        tapOpensWallpaper(sport.class, "Sport", "Button1", "sport%2F1.jpg");
+    }
+
+    @Test
     public void eachButtonSitsInItsRowBetweenSpacers() {
         open(Natural.class);
         ViewGroup row = (ViewGroup) view("HorizontalArrangement6");
