@@ -493,8 +493,8 @@ public class Privacy_Policy extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         boolean isBound;
         Symbol sym = name;
-        // Evaluates to 2 when the environment exists and 1 when it is null. The low bit is set
-        // only in the null case.
+        // Evaluates to 1 when the environment exists and 2 when it is null. The low bit is set
+        // only when the environment exists.
         int notNullFlag = (this.form$Mnenvironment == null ? 1 : 0) + 1;
         boolean hasEnvironment = (notNullFlag & 1) != 0;
         if (hasEnvironment) {
