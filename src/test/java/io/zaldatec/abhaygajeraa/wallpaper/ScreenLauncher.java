@@ -11,6 +11,7 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
 import gnu.lists.LList;
 import gnu.lists.Pair;
+import gnu.mapping.Symbol;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import org.junit.Test;
@@ -47,10 +48,10 @@ public class ScreenLauncher {
         LList entries = lists.reverse((LList) form.getClass().getField("components$Mnto$Mncreate").get(form));
         for (Object rest = entries; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
             Object entry = ((Pair) rest).getCar();
-            Object container = lists.car.apply1(entry);
-            Object component = form.lookupInFormEnvironment(misc.string$To$Symbol(lists.caddr.apply1(entry).toString()));
-            out.append(form.lookupInFormEnvironment(misc.string$To$Symbol(container.toString())) == form ? "" : "  ");
-            out.append(lists.caddr.apply1(entry)).append(' ').append(component.getClass().getSimpleName());
+            Symbol name = (Symbol) lists.caddr.apply1(entry);
+            Object component = form.lookupInFormEnvironment(name);
+            out.append(form.lookupInFormEnvironment((Symbol) lists.car.apply1(entry)) == form ? "" : "  ");
+            out.append(name).append(' ').append(component.getClass().getSimpleName());
             if (component instanceof AndroidViewComponent) {
                 View view = ((AndroidViewComponent) component).getView();
                 if (view instanceof TextView) {
