@@ -1094,8 +1094,8 @@ public class Natural$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                // This selector accepts only a Natural instance as its argument.
-                if (!(arg1 instanceof Natural)) {
+                // This selector accepts only a Throwable as its argument.
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -1332,13 +1332,13 @@ public class Natural$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 14:
-                if (!(arg1 instanceof Natural)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
                 // When this check fails, value1 has already been written. The nonzero result tells
                 // the caller to ignore the context.
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -1346,7 +1346,7 @@ public class Natural$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;
@@ -1354,20 +1354,18 @@ public class Natural$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof Natural)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
+                // Any third argument is a flag; apply4 decides whether it counts as false.
                 callContext.value3 = arg3;
                 // The condition is always true, so the fourth argument is stored with no type
-                // check here; apply4 decides whether it counts as false.
+                // check here; apply4 casts it to Object[].
                 if (Boolean.TRUE != null) {
                     callContext.value4 = arg4;
                     callContext.proc = moduleMethod;

@@ -118,8 +118,8 @@ public class PrivacyPolicyFrame extends ModuleBody {
                 $ctx.pc = 1;
                 return 0;
             case 13:
-                // process-exception accepts only a Privacy_Policy instance as its argument.
-                if (!(arg1 instanceof Privacy_Policy)) {
+                // process-exception accepts only a Throwable as its argument.
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 $ctx.value1 = arg1;
@@ -292,11 +292,11 @@ public class PrivacyPolicyFrame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 14:
-                if (!(arg1 instanceof Privacy_Policy)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = arg2;
@@ -304,7 +304,7 @@ public class PrivacyPolicyFrame extends ModuleBody {
                     return -786429;
                 }
                 $ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 $ctx.value4 = arg4;
@@ -312,17 +312,14 @@ public class PrivacyPolicyFrame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof Privacy_Policy)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
                 $ctx.value3 = arg3;
                 // dispatchGenericEvent takes any fourth argument here. apply4 casts it to Object[]
                 // later.

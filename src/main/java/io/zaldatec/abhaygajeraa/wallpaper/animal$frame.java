@@ -984,7 +984,7 @@ public class animal$frame extends ModuleBody {
 
     /**
      * Checks and stores one argument ahead of apply1. Selectors 4 and 6 require a Symbol, matching
-     * the cast apply1 performs. Selector 13 requires an animal instance. The other selectors
+     * the cast apply1 performs. Selector 13 requires a Throwable. The other selectors
      * accept any value.
      */
     public int match1(ModuleMethod moduleMethod, Object arg, CallContext callContext) {
@@ -1015,7 +1015,7 @@ public class animal$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                if (!(arg instanceof animal)) {
+                if (!(arg instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg;
@@ -1211,11 +1211,11 @@ public class animal$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 14:
-                if (!(arg1 instanceof animal)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -1223,7 +1223,7 @@ public class animal$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;
@@ -1231,17 +1231,14 @@ public class animal$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof animal)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = arg3;
                 if (1 == 0) {
                     return -786428;

@@ -127,16 +127,16 @@ public class sport$frame extends ModuleBody {
     case 14:
       // Arguments are stored one at a time after each passes its check, so a failure can leave
       // earlier values already written to ctx.
-      if (!(o instanceof sport))
+      if (!(o instanceof Component))
         return -786431;
       ctx.value1 = o;
-      if (!(o2 instanceof Component))
+      if (!(o2 instanceof String))
         return -786430;
       ctx.value2 = o2;
       if (!(o3 instanceof String))
         return -786429;
       ctx.value3 = o3;
-      if (!(o4 instanceof String))
+      if (!(o4 instanceof Object[]))
         return -786428;
       ctx.value4 = o4;
       ctx.proc = moduleMethod;
@@ -144,14 +144,12 @@ public class sport$frame extends ModuleBody {
       return 0;
 
     case 15:
-      if (!(o instanceof sport))
+      if (!(o instanceof Component))
         return -786431;
       ctx.value1 = o;
-      if (!(o2 instanceof Component))
+      if (!(o2 instanceof String))
         return -786430;
       ctx.value2 = o2;
-      if (!(o3 instanceof String))
-        return -786429;
       ctx.value3 = o3;
       // The fourth argument is stored without any type check.
       if (true) {
@@ -1485,7 +1483,7 @@ public class sport$frame extends ModuleBody {
       return 0;
 
     case 13:
-      if (!(o instanceof sport))
+      if (!(o instanceof Throwable))
         return -786431;
       ctx.value1 = o;
       ctx.proc = moduleMethod;

@@ -13,6 +13,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AdMobBanner;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +47,32 @@ public class CategoryScreenTest {
         assertFalse(screen.isFinishing());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    /** Hides the banner, then sends its AdLoaded event down the frame's matched call path. */
+    private void matchedAdLoadedShowsTheBanner(ModuleBody frame) {
+        AndroidViewComponent banner = (AndroidViewComponent) screen.lookupInFormEnvironment(misc.string$To$Symbol("AdMob_Banner1"));
+        banner.Visible(false);
+        CallContext ctx = new CallContext();
+        ModuleMethod dispatchEvent = new ModuleMethod(frame, 14, null, 16388);
+        assertEquals(0, frame.match4(dispatchEvent, banner, "AdMob_Banner1", "AdLoaded", new Object[0], ctx));
+        assertEquals(Boolean.TRUE, frame.apply4(dispatchEvent, ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+        assertEquals(View.VISIBLE, banner.getView().getVisibility());
+        assertEquals(0, frame.match4(new ModuleMethod(frame, 15, null, 16388), banner, "AdLoaded", Boolean.FALSE, new Object[0], ctx));
+        assertEquals(0, frame.match1(new ModuleMethod(frame, 13, null, 4097), new IllegalStateException("broken"), ctx));
+    }
+
+    @Test
+    public void eachFrameMatchesEventCallsInTheMethodsOwnArguments() {
+        Natural$frame naturalFrame = new Natural$frame();
+        naturalFrame.$main = (Natural) open(Natural.class);
+        matchedAdLoadedShowsTheBanner(naturalFrame);
+        animal$frame animalFrame = new animal$frame();
+        animalFrame.$main = (animal) open(animal.class);
+        matchedAdLoadedShowsTheBanner(animalFrame);
+        sport$frame sportFrame = new sport$frame();
+        sportFrame.$main = (sport) open(sport.class);
+        matchedAdLoadedShowsTheBanner(sportFrame);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -114,6 +115,22 @@ public class PrivacyPolicyTest {
         assertFalse(screen.dispatchEvent(screen.Web_Viewer1, "Web_Viewer1", "Capture", new Object[0]));
         assertEquals(List.of(List.of(screen.Web_Viewer1, "Capture", "android.permission.CAMERA")), denied.calls);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void theFrameMatchesEachCallInItsMethodsOwnArguments() {
+        PrivacyPolicyFrame frame = new PrivacyPolicyFrame();
+        frame.form = screen;
+        CallContext ctx = new CallContext();
+        Recorder handler = new Recorder();
+        screen.addToFormEnvironment(misc.string$To$Symbol("Web_Viewer1$Click"), handler);
+        assertEquals(0, frame.match4(screen.dispatchEvent, screen.Web_Viewer1, "Web_Viewer1", "Click", new Object[]{"tap"}, ctx));
+        assertEquals(Boolean.TRUE, frame.apply4(screen.dispatchEvent, ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+        screen.addToFormEnvironment(misc.string$To$Symbol("any$WebViewer$PageLoaded"), handler);
+        assertEquals(0, frame.match4(screen.dispatchGenericEvent, screen.Web_Viewer1, "PageLoaded", Boolean.FALSE, new Object[]{"url"}, ctx));
+        frame.apply4(screen.dispatchGenericEvent, ctx.value1, ctx.value2, ctx.value3, ctx.value4);
+        assertEquals(List.of(List.of("tap"), List.of(screen.Web_Viewer1, Boolean.FALSE, "url")), handler.calls);
+        assertEquals(0, frame.match1(screen.process$Mnexception, new IllegalStateException("broken"), ctx));
     }
 
     @Test
