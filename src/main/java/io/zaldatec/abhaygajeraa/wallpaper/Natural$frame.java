@@ -1288,15 +1288,9 @@ public class Natural$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
-                    boolean notAlreadyHandled;
-                    try {
-                        // Only the exact Boolean.FALSE object counts as false. Every other value,
-                        // including null and any non-Boolean, means the event was not already
-                        // handled, so this assignment cannot throw.
-                        notAlreadyHandled = arg3 != Boolean.FALSE;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                    }
+                    // Only the exact Boolean.FALSE object counts as false. Every other value,
+                    // including null and any non-Boolean, means the event was not already handled.
+                    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                     Object[] args;
                     try {
                         args = (Object[]) arg4;
@@ -1364,15 +1358,12 @@ public class Natural$frame extends ModuleBody {
                 callContext.value2 = arg2;
                 // Any third argument is a flag; apply4 decides whether it counts as false.
                 callContext.value3 = arg3;
-                // The condition is always true, so the fourth argument is stored with no type
-                // check here; apply4 casts it to Object[].
-                if (Boolean.TRUE != null) {
-                    callContext.value4 = arg4;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 4;
-                    return 0;
-                }
-                return -786428;
+                // The fourth argument is stored with no type check here; apply4 casts it to
+                // Object[].
+                callContext.value4 = arg4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
             default:
                 return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
         }

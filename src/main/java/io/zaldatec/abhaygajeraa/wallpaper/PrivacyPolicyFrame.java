@@ -323,13 +323,10 @@ public class PrivacyPolicyFrame extends ModuleBody {
                 $ctx.value3 = arg3;
                 // dispatchGenericEvent takes any fourth argument here. apply4 casts it to Object[]
                 // later.
-                if (1 != 0) {
-                    $ctx.value4 = arg4;
-                    $ctx.proc = moduleMethod;
-                    $ctx.pc = 4;
-                    return 0;
-                }
-                return -786428;
+                $ctx.value4 = arg4;
+                $ctx.proc = moduleMethod;
+                $ctx.pc = 4;
+                return 0;
             default:
                 return super.match4(moduleMethod, arg1, arg2, arg3, arg4, $ctx);
         }

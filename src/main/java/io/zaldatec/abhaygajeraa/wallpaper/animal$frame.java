@@ -1165,16 +1165,9 @@ public class animal$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
-                    boolean notAlreadyHandled;
-                    try {
-                        // Only the Boolean.FALSE object itself counts as false. Any other value
-                        // counts as true, including null and non-Boolean objects. Because this is
-                        // an identity comparison, it cannot throw, so the catch below never fires
-                        // for this argument.
-                        notAlreadyHandled = arg3 != Boolean.FALSE;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                    }
+                    // Only the Boolean.FALSE object itself counts as false. Any other value
+                    // counts as true, including null and non-Boolean objects.
+                    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                     Object[] args;
                     try {
                         args = (Object[]) arg4;
@@ -1240,9 +1233,6 @@ public class animal$frame extends ModuleBody {
                 }
                 callContext.value2 = arg2;
                 callContext.value3 = arg3;
-                if (1 == 0) {
-                    return -786428;
-                }
                 callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

@@ -79,13 +79,9 @@ public class sport$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 2, o2);
         }
-        try {
-          // Only Boolean.FALSE gives false here. Any other value, including null or a non-Boolean,
-          // gives true, following the Scheme rule that everything except false is true.
-          arg2 = (o3 != Boolean.FALSE);
-        } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 3, o3);
-        }
+        // Only Boolean.FALSE gives false here. Any other value, including null or a non-Boolean,
+        // gives true, following the Scheme rule that everything except false is true.
+        arg2 = o3 != Boolean.FALSE;
         try {
           arg3 = (Object[]) o4;
         } catch (ClassCastException e) {
@@ -152,13 +148,10 @@ public class sport$frame extends ModuleBody {
       ctx.value2 = o2;
       ctx.value3 = o3;
       // The fourth argument is stored without any type check.
-      if (true) {
-        ctx.value4 = o4;
-        ctx.proc = moduleMethod;
-        ctx.pc = 4;
-        return 0;
-      }
-      return -786428;
+      ctx.value4 = o4;
+      ctx.proc = moduleMethod;
+      ctx.pc = 4;
+      return 0;
 
     default:
       return super.match4(moduleMethod, o, o2, o3, o4, ctx);
