@@ -994,7 +994,7 @@ public class Natural$frame extends ModuleBody {
 
     /**
      * Handles one-argument calls. Any throwable from the callee, checked or not, leaves through
-     * rethrow$ unchanged, so callers see the original exception type.
+     * rethrow unchanged, so callers see the original exception type.
      */
     public Object apply1(ModuleMethod moduleMethod, Object arg1) {
         try {
@@ -1007,7 +1007,6 @@ public class Natural$frame extends ModuleBody {
                 // A one-argument lookup. Selector 4 also appears in apply2 for the form that
                 // passes a second argument.
                 case 4: {
-                    Natural natural = this.$main;
                     Symbol symbol;
                     try {
                         // A non-Symbol argument is reported as WrongType for argument 1 of the
@@ -1016,10 +1015,9 @@ public class Natural$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return natural.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    Natural natural = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -1028,7 +1026,7 @@ public class Natural$frame extends ModuleBody {
                     }
                     // The boolean result is boxed as one of the two shared Boolean constants, so
                     // callers may compare it by identity.
-                    return natural.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     this.$main.addToFormDoAfterCreation(arg1);
@@ -1043,7 +1041,7 @@ public class Natural$frame extends ModuleBody {
                     return super.apply1(moduleMethod, arg1);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1115,18 +1113,16 @@ public class Natural$frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    Natural natural = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    natural.addToFormEnvironment(symbol, arg2);
+                    this.$main.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 4: {
-                    Natural natural = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -1135,17 +1131,16 @@ public class Natural$frame extends ModuleBody {
                     }
                     // This two-argument form of the lookup passes arg2 along as the second
                     // argument of lookupInFormEnvironment.
-                    return natural.lookupInFormEnvironment(symbol, arg2);
+                    return this.$main.lookupInFormEnvironment(symbol, arg2);
                 }
                 case 7: {
-                    Natural natural = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    natural.addToGlobalVarEnvironment(symbol, arg2);
+                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 8:
@@ -1165,7 +1160,7 @@ public class Natural$frame extends ModuleBody {
                     return super.apply2(moduleMethod, arg1, arg2);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1243,7 +1238,6 @@ public class Natural$frame extends ModuleBody {
                     this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 14: {
-                    Natural natural = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -1272,10 +1266,9 @@ public class Natural$frame extends ModuleBody {
                     }
                     // The dispatch result is boxed as a shared Boolean constant so callers may
                     // compare it by identity.
-                    return natural.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Natural natural = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -1298,14 +1291,14 @@ public class Natural$frame extends ModuleBody {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
                     // This dispatch returns nothing, so the empty result is returned in its place.
-                    natural.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:
                     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1370,10 +1363,10 @@ public class Natural$frame extends ModuleBody {
     }
 
     // Rethrows any throwable unchecked, so the apply methods need no throws clause.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is unchecked, so the original throwable propagates as it is and is never
         // wrapped. The declared RuntimeException return value is never produced. It only lets
-        // callers write "throw rethrow$(...)".
+        // callers write "throw rethrow(...)".
         throw (T) thrown;
     }
 }

@@ -142,24 +142,22 @@ public class PrivacyPolicyFrame extends ModuleBody {
                     return super.apply1(moduleMethod, obj);
                 // Selector 4 with one argument looks up the name with the default #f.
                 case 4: {
-                    Privacy_Policy policy = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
-                    return policy.lookupInFormEnvironment(symbol);
+                    return this.form.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    Privacy_Policy policy = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                     }
-                    return policy.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     this.form.addToFormDoAfterCreation(obj);
@@ -184,10 +182,10 @@ public class PrivacyPolicyFrame extends ModuleBody {
                 }
                 $ctx.value1 = arg1;
                 $ctx.value2 = arg2;
-                // Selector 4 also accepts two arguments, the second being an explicit default.
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 2;
                 return 0;
+            // Selector 4 also accepts two arguments, the second being an explicit default.
             case 4:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
@@ -234,37 +232,34 @@ public class PrivacyPolicyFrame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    Privacy_Policy policy = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, obj);
                     }
-                    policy.addToFormEnvironment(symbol, obj2);
+                    this.form.addToFormEnvironment(symbol, obj2);
                     return Values.empty;
                 }
                 case 4: {
-                    Privacy_Policy policy = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
-                    return policy.lookupInFormEnvironment(symbol, obj2);
+                    return this.form.lookupInFormEnvironment(symbol, obj2);
                 }
                 default:
                     return super.apply2(moduleMethod, obj, obj2);
                 case 7: {
-                    Privacy_Policy policy = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                     }
-                    policy.addToGlobalVarEnvironment(symbol, obj2);
+                    this.form.addToGlobalVarEnvironment(symbol, obj2);
                     return Values.empty;
                 }
                 case 8:
@@ -340,7 +335,6 @@ public class PrivacyPolicyFrame extends ModuleBody {
                     this.form.addToComponents(obj, obj2, obj3, obj4);
                     return Values.empty;
                 case 14: {
-                    Privacy_Policy policy = this.form;
                     Component component;
                     try {
                         component = (Component) obj;
@@ -365,10 +359,9 @@ public class PrivacyPolicyFrame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, obj4);
                     }
-                    return policy.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Privacy_Policy policy = this.form;
                     Component component;
                     try {
                         component = (Component) obj;
@@ -390,7 +383,7 @@ public class PrivacyPolicyFrame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                     }
-                    policy.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:

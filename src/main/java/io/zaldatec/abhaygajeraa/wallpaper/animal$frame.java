@@ -932,7 +932,7 @@ public class animal$frame extends ModuleBody {
 
     /**
      * Runs a one-argument method by selector. Every throwable, checked or not, is passed out
-     * through rethrow$ unchanged, because this override cannot declare checked exceptions.
+     * through rethrow unchanged, because this override cannot declare checked exceptions.
      */
     public Object apply1(ModuleMethod moduleMethod, Object arg) {
         try {
@@ -976,9 +976,9 @@ public class animal$frame extends ModuleBody {
                 default:
                     return super.apply1(moduleMethod, arg);
             }
-        } catch (Throwable undeclared$) {
+        } catch (Throwable undeclared) {
             // Rethrown as is, so callers see the original exception type rather than a wrapper.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1078,8 +1078,8 @@ public class animal$frame extends ModuleBody {
                 default:
                     return super.apply2(moduleMethod, arg1, arg2);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1182,8 +1182,8 @@ public class animal$frame extends ModuleBody {
                 default:
                     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1243,7 +1243,7 @@ public class animal$frame extends ModuleBody {
     }
 
     // Rethrows any throwable without having to declare it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -22,80 +22,78 @@ public class sport$frame extends ModuleBody {
   sport $main;
 
   @Override
-  public Object apply4(ModuleMethod moduleMethod, Object o, Object o2, Object o3, Object o4) {
-    // Everything thrown inside, checked or not, goes out through rethrow$. The method therefore
+  public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) {
+    // Everything thrown inside, checked or not, goes out through rethrow. The method therefore
     // needs no throws clause, and the original exception type reaches the caller unchanged.
     try {
       switch (moduleMethod.selector) {
       case 9: {
-        $main.addToComponents(o, o2, o3, o4);
+        $main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       }
 
       // Each argument is cast on its own, so a wrong type reports its own 1-based position in the
       // WrongType error.
       case 14: {
-        sport sport = $main;
-        Component arg0;
-        String arg1, arg2;
-        Object[] arg3;
+        Component component;
+        String componentName, eventName;
+        Object[] args;
         try {
-          arg0 = (Component) o;
+          component = (Component) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchEvent", 1, o);
+          throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
         try {
-          arg1 = (String) o2;
+          componentName = (String) arg2;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchEvent", 2, o2);
+          throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
         try {
-          arg2 = (String) o3;
+          eventName = (String) arg3;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchEvent", 3, o3);
+          throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
         try {
-          arg3 = (Object[]) o4;
+          args = (Object[]) arg4;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchEvent", 4, o4);
+          throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return sport.dispatchEvent(arg0, arg1, arg2, arg3) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
 
       // Same cast pattern as selector 14, but the third argument is a flag rather than a string.
       case 15: {
-        sport sport = $main;
-        Component arg0;
-        String arg1;
-        boolean arg2;
-        Object[] arg3;
+        Component component;
+        String eventName;
+        boolean notAlreadyHandled;
+        Object[] args;
         try {
-          arg0 = (Component) o;
+          component = (Component) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 1, o);
+          throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
         }
         try {
-          arg1 = (String) o2;
+          eventName = (String) arg2;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 2, o2);
+          throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
         // Only Boolean.FALSE gives false here. Any other value, including null or a non-Boolean,
         // gives true, following the Scheme rule that everything except false is true.
-        arg2 = o3 != Boolean.FALSE;
+        notAlreadyHandled = arg3 != Boolean.FALSE;
         try {
-          arg3 = (Object[]) o4;
+          args = (Object[]) arg4;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 4, o4);
+          throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        sport.dispatchGenericEvent(arg0, arg1, arg2, arg3);
+        $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
 
       default:
-        return super.apply4(moduleMethod, o, o2, o3, o4);
+        return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
       }
     } catch (Throwable thrown) {
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -105,15 +103,15 @@ public class sport$frame extends ModuleBody {
    * position of the first failing argument, one higher for each later position.
    */
   @Override
-  public int match4(ModuleMethod moduleMethod, Object o, Object o2, Object o3, Object o4,
+  public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4,
       CallContext ctx) {
     switch (moduleMethod.selector) {
     // Selector 9 accepts any four values without a type check.
     case 9:
-      ctx.value1 = o;
-      ctx.value2 = o2;
-      ctx.value3 = o3;
-      ctx.value4 = o4;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
+      ctx.value3 = arg3;
+      ctx.value4 = arg4;
       ctx.proc = moduleMethod;
       // pc records how many values were stored, here four, and must agree with the arity of the
       // apply method that reads them.
@@ -123,45 +121,45 @@ public class sport$frame extends ModuleBody {
     case 14:
       // Arguments are stored one at a time after each passes its check, so a failure can leave
       // earlier values already written to ctx.
-      if (!(o instanceof Component))
+      if (!(arg1 instanceof Component))
         return -786431;
-      ctx.value1 = o;
-      if (!(o2 instanceof String))
+      ctx.value1 = arg1;
+      if (!(arg2 instanceof String))
         return -786430;
-      ctx.value2 = o2;
-      if (!(o3 instanceof String))
+      ctx.value2 = arg2;
+      if (!(arg3 instanceof String))
         return -786429;
-      ctx.value3 = o3;
-      if (!(o4 instanceof Object[]))
+      ctx.value3 = arg3;
+      if (!(arg4 instanceof Object[]))
         return -786428;
-      ctx.value4 = o4;
+      ctx.value4 = arg4;
       ctx.proc = moduleMethod;
       ctx.pc = 4;
       return 0;
 
     case 15:
-      if (!(o instanceof Component))
+      if (!(arg1 instanceof Component))
         return -786431;
-      ctx.value1 = o;
-      if (!(o2 instanceof String))
+      ctx.value1 = arg1;
+      if (!(arg2 instanceof String))
         return -786430;
-      ctx.value2 = o2;
-      ctx.value3 = o3;
+      ctx.value2 = arg2;
+      ctx.value3 = arg3;
       // The fourth argument is stored without any type check.
-      ctx.value4 = o4;
+      ctx.value4 = arg4;
       ctx.proc = moduleMethod;
       ctx.pc = 4;
       return 0;
 
     default:
-      return super.match4(moduleMethod, o, o2, o3, o4, ctx);
+      return super.match4(moduleMethod, arg1, arg2, arg3, arg4, ctx);
     }
   }
 
   /**
    * Zero-argument calls. Bodies named lambdaN are static on sport. Event handlers such as the
    * Click, BackPressed, Initialize and AdLoaded methods run on the $main instance. Unlike the
-   * other apply methods, exceptions here propagate through the throws clause without the rethrow$
+   * other apply methods, exceptions here propagate through the throws clause without the rethrow
    * wrapper.
    */
   @Override
@@ -1366,65 +1364,63 @@ public class sport$frame extends ModuleBody {
    * or two arguments. Each count goes to the matching lookupInFormEnvironment overload.
    */
   @Override
-  public Object apply1(ModuleMethod moduleMethod, Object o) {
+  public Object apply1(ModuleMethod moduleMethod, Object arg1) {
     try {
       switch (moduleMethod.selector) {
       // Selectors 1, 2, 11, 12 and 13 pass the argument through with no cast.
       case 1: {
-        return $main.getSimpleName(o);
+        return $main.getSimpleName(arg1);
       }
 
       case 2: {
-        $main.androidLogForm(o);
+        $main.androidLogForm(arg1);
         return Values.empty;
       }
 
       case 4: {
-        sport sport = $main;
-        Symbol arg0;
+        Symbol symbol;
         // A non-Symbol argument raises WrongType naming argument 1 of the Scheme-level procedure
         // name.
         try {
-          arg0 = (Symbol) o;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "lookup-in-form-environment", 1, o);
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return sport.lookupInFormEnvironment(arg0);
+        return $main.lookupInFormEnvironment(symbol);
       }
 
       case 6: {
-        sport sport = $main;
-        Symbol arg0;
+        Symbol symbol;
         try {
-          arg0 = (Symbol) o;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "is-bound-in-form-environment", 1, o);
+          throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
         // Boxed to the shared Boolean constants so callers can test identity against
         // Boolean.FALSE.
-        return sport.isBoundInFormEnvironment(arg0) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
 
       case 11: {
-        $main.addToFormDoAfterCreation(o);
+        $main.addToFormDoAfterCreation(arg1);
         return Values.empty;
       }
 
       case 12: {
-        $main.sendError(o);
+        $main.sendError(arg1);
         return Values.empty;
       }
 
       case 13: {
-        $main.processException(o);
+        $main.processException(arg1);
         return Values.empty;
       }
 
       default:
-        return super.apply1(moduleMethod, o);
+        return super.apply1(moduleMethod, arg1);
       }
     } catch (Throwable thrown) {
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -1432,59 +1428,59 @@ public class sport$frame extends ModuleBody {
    * One-argument matching. Only selectors 4, 6 and 13 check a type, and the rest accept any value.
    */
   @Override
-  public int match1(ModuleMethod moduleMethod, Object o, CallContext ctx) {
+  public int match1(ModuleMethod moduleMethod, Object arg1, CallContext ctx) {
     switch (moduleMethod.selector) {
     case 1:
-      ctx.value1 = o;
+      ctx.value1 = arg1;
       ctx.proc = moduleMethod;
       // One stored value, read back by apply1.
       ctx.pc = 1;
       return 0;
 
     case 2:
-      ctx.value1 = o;
+      ctx.value1 = arg1;
       ctx.proc = moduleMethod;
       ctx.pc = 1;
       return 0;
 
     case 4:
-      if (!(o instanceof Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
-      ctx.value1 = o;
+      ctx.value1 = arg1;
       ctx.proc = moduleMethod;
       ctx.pc = 1;
       return 0;
 
     case 6:
-      if (!(o instanceof Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
-      ctx.value1 = o;
+      ctx.value1 = arg1;
       ctx.proc = moduleMethod;
       ctx.pc = 1;
       return 0;
 
     case 11:
-      ctx.value1 = o;
+      ctx.value1 = arg1;
       ctx.proc = moduleMethod;
       ctx.pc = 1;
       return 0;
 
     case 12:
-      ctx.value1 = o;
+      ctx.value1 = arg1;
       ctx.proc = moduleMethod;
       ctx.pc = 1;
       return 0;
 
     case 13:
-      if (!(o instanceof Throwable))
+      if (!(arg1 instanceof Throwable))
         return -786431;
-      ctx.value1 = o;
+      ctx.value1 = arg1;
       ctx.proc = moduleMethod;
       ctx.pc = 1;
       return 0;
 
     default:
-      return super.match1(moduleMethod, o, ctx);
+      return super.match1(moduleMethod, arg1, ctx);
     }
   }
 
@@ -1493,69 +1489,66 @@ public class sport$frame extends ModuleBody {
    * through as an Object.
    */
   @Override
-  public Object apply2(ModuleMethod moduleMethod, Object o, Object o2) {
+  public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) {
     try {
       switch (moduleMethod.selector) {
       case 3: {
-        sport sport = $main;
-        Symbol arg0;
+        Symbol symbol;
         try {
-          arg0 = (Symbol) o;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "add-to-form-environment", 1, o);
+          throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        sport.addToFormEnvironment(arg0, o2);
+        $main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
 
       case 4: {
-        sport sport = $main;
-        Symbol arg0;
+        Symbol symbol;
         try {
-          arg0 = (Symbol) o;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "lookup-in-form-environment", 1, o);
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return sport.lookupInFormEnvironment(arg0, o2);
+        return $main.lookupInFormEnvironment(symbol, arg2);
       }
 
       case 7: {
-        sport sport = $main;
-        Symbol arg0;
+        Symbol symbol;
         try {
-          arg0 = (Symbol) o;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "add-to-global-var-environment", 1, o);
+          throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        sport.addToGlobalVarEnvironment(arg0, o2);
+        $main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
 
       case 8: {
-        $main.addToEvents(o, o2);
+        $main.addToEvents(arg1, arg2);
         return Values.empty;
       }
 
       case 10: {
-        $main.addToGlobalVars(o, o2);
+        $main.addToGlobalVars(arg1, arg2);
         return Values.empty;
       }
 
       case 16: {
-        return $main.lookupHandler(o, o2);
+        return $main.lookupHandler(arg1, arg2);
       }
 
       // Selector 307 takes two arguments, unlike the other component handlers in apply0, which
       // take none.
       case 307: {
-        return $main.FirebaseStorage1$Response(o, o2);
+        return $main.FirebaseStorage1$Response(arg1, arg2);
       }
 
       default:
-        return super.apply2(moduleMethod, o, o2);
+        return super.apply2(moduleMethod, arg1, arg2);
       }
     } catch (Throwable thrown) {
-      throw rethrow$(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -1564,74 +1557,74 @@ public class sport$frame extends ModuleBody {
    * matching the casts in apply2, and every selector leaves the second argument unchecked.
    */
   @Override
-  public int match2(ModuleMethod moduleMethod, Object o, Object o2, CallContext ctx) {
+  public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext ctx) {
     switch (moduleMethod.selector) {
     case 3:
-      if (!(o instanceof Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
-      ctx.value1 = o;
-      ctx.value2 = o2;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
       ctx.proc = moduleMethod;
       // Two stored values, read back by apply2.
       ctx.pc = 2;
       return 0;
 
     case 4:
-      if (!(o instanceof Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
-      ctx.value1 = o;
-      ctx.value2 = o2;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
       ctx.proc = moduleMethod;
       ctx.pc = 2;
       return 0;
 
     case 7:
-      if (!(o instanceof Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
-      ctx.value1 = o;
-      ctx.value2 = o2;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
       ctx.proc = moduleMethod;
       ctx.pc = 2;
       return 0;
 
     case 8:
-      ctx.value1 = o;
-      ctx.value2 = o2;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
       ctx.proc = moduleMethod;
       ctx.pc = 2;
       return 0;
 
     case 10:
-      ctx.value1 = o;
-      ctx.value2 = o2;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
       ctx.proc = moduleMethod;
       ctx.pc = 2;
       return 0;
 
     case 16:
-      ctx.value1 = o;
-      ctx.value2 = o2;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
       ctx.proc = moduleMethod;
       ctx.pc = 2;
       return 0;
 
     case 307:
-      ctx.value1 = o;
-      ctx.value2 = o2;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
       ctx.proc = moduleMethod;
       ctx.pc = 2;
       return 0;
 
     default:
-      return super.match2(moduleMethod, o, o2, ctx);
+      return super.match2(moduleMethod, arg1, arg2, ctx);
     }
   }
 
   // Rethrows any throwable unchecked, so checked exceptions pass through the apply methods.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     // The unchecked cast to T lets a checked Throwable be thrown without being declared. The
     // method never returns normally, and its RuntimeException return type only lets callers write
-    // "throw rethrow$(...)" to end a code path.
+    // "throw rethrow(...)" to end a code path.
     throw (T) thrown;
   }
 }
