@@ -28,7 +28,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -228,7 +227,6 @@ public class Privacy_Policy extends Form implements Runnable {
                     // Entry layout is (container type name init-thunk). The init thunk is not
                     // needed on this pass.
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -238,7 +236,7 @@ public class Privacy_Policy extends Form implements Runnable {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // The container must already be in the form environment. The form itself was
-                    // bound at step 161, and earlier entries bind parent components.
+                    // bound above, and earlier entries bind parent components.
                     Object container = lookupInFormEnvironment(containerSymbol);
                     // Builds the component as "new <type>(container)". The type is given as a
                     // class-name string.
@@ -300,7 +298,6 @@ public class Privacy_Policy extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, initList);
                     }
                     Object componentInfo = cell.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -318,7 +315,6 @@ public class Privacy_Policy extends Form implements Runnable {
                     }
                     Object componentInfo = cell.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     initializeList = cell.getCdr();
                 }
@@ -352,10 +348,9 @@ public class Privacy_Policy extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(privacyPolicyFrame, 14, dispatchEventSymbol, 16388);
         this.dispatchGenericEvent = new ModuleMethod(privacyPolicyFrame, 15, dispatchGenericEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(privacyPolicyFrame, 16, lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(privacyPolicyFrame, 17, null, 0);
+        nullValueThunk = new ModuleMethod(privacyPolicyFrame, 17, null, 0);
         // Only the debug source location for the null-value thunk, as set on the method object.
-        moduleMethod.setProperty("source-location", "/tmp/runtime5431628119234222674.scm:615");
-        nullValueThunk = moduleMethod;
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5431628119234222674.scm:615");
         this.$define = new ModuleMethod(privacyPolicyFrame, 18, "$define", 0);
         formPropertiesThunk = new ModuleMethod(privacyPolicyFrame, 19, null, 0);
         this.Privacy_Policy$BackPressed = new ModuleMethod(privacyPolicyFrame, 20, privacyPolicyBackPressedSymbol, 0);
@@ -473,8 +468,7 @@ public class Privacy_Policy extends Form implements Runnable {
     /**
      * A null component throws NullPointerException.
      */
-    public String getSimpleName(Object comp) {
-        Object component = comp;
+    public String getSimpleName(Object component) {
         return component.getClass().getSimpleName();
     }
 
@@ -491,20 +485,10 @@ public class Privacy_Policy extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean isBound;
-        Symbol sym = name;
-        // Evaluates to 1 when the environment exists and 2 when it is null. The low bit is set
-        // only when the environment exists.
-        int notNullFlag = (this.form$Mnenvironment == null ? 1 : 0) + 1;
-        boolean hasEnvironment = (notNullFlag & 1) != 0;
-        if (hasEnvironment) {
-            isBound = this.form$Mnenvironment.isBound(sym);
-        } else {
-            isBound = hasEnvironment;
-        }
+        boolean isBound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
         // Returns defaultValue when the name is unbound, so #f by default. Callers test for
         // Boolean.FALSE, not null.
-        return isBound ? this.form$Mnenvironment.get(sym) : defaultValue;
+        return isBound ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
@@ -556,31 +540,27 @@ public class Privacy_Policy extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        Component componentObject = component;
-        String registeredComponentName = componentName;
-        String registeredEventName = eventName;
-        Object[] eventArgs = args;
-        SimpleSymbol componentNameSymbol = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
         // An unbound component name unregisters delegation, so later events from it skip this
         // form.
         if (!isBoundInFormEnvironment(componentNameSymbol)) {
-            EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, registeredEventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             return false;
-        } else if (lookupInFormEnvironment(componentNameSymbol) != componentObject) {
+        } else if (lookupInFormEnvironment(componentNameSymbol) != component) {
             return false;
         } else {
-            Object handler = lookupHandler(registeredComponentName, registeredEventName);
+            Object handler = lookupHandler(componentName, eventName);
             try {
-                Scheme.apply.apply2(handler, LList.makeList(eventArgs, 0));
+                Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 return true;
             } catch (PermissionException e) {
                 e.printStackTrace();
                 // A permission failure is shown as an error only when the form's own
                 // PermissionNeeded handler fails. Anything else goes to PermissionDenied.
-                if (this == componentObject ? IsEqual.apply(registeredEventName, "PermissionNeeded") : this == componentObject) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
-                    PermissionDenied(componentObject, registeredEventName, e.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
                 // A handler that throws reports false, as if nothing handled the event.
                 return false;
@@ -595,28 +575,22 @@ public class Privacy_Policy extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Component componentObject = component;
         // Builds the handler name "any$<SimpleClassName>$<event>", for example
         // "any$WebViewer$PageLoaded".
-        Object[] nameParts = new Object[4];
-        nameParts[0] = "any$";
-        nameParts[1] = getSimpleName(componentObject);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // With no generic handler bound, the lookup yields #f and the event is dropped silently.
         if (handler != Boolean.FALSE) {
             try {
                 // Handler arguments are the component, then the notAlreadyHandled flag as a Scheme
                 // boolean, then the event arguments.
-                Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : this == componentObject) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
-                    PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable exception) {
                 androidLogForm(exception.getMessage());
@@ -639,11 +613,8 @@ public class Privacy_Policy extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) {
         try {
-            LList symbols = LList.makeList(args, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList list = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(args, 0);
             while (rest != LList.Empty) {
                 Pair cell;
                 try {
@@ -663,7 +634,7 @@ public class Privacy_Policy extends Form implements Runnable {
                 // argument order.
                 list = Pair.make(misc.symbol$To$String(symbol), list);
             }
-            Object joined = apply.apply2(stringAppend, LList.reverseInPlace(list));
+            Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) joined;
